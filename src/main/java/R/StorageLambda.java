@@ -1,0 +1,44 @@
+package R;
+
+import C2.n_2;
+
+public final class StorageLambda extends l2.h_2 implements k2.a_2 {
+   public final int kind;
+   public final OkioStorage storage;
+
+   public StorageLambda(OkioStorage storage, int kind) {
+      super(0);
+      this.kind = kind;
+      this.storage = storage;
+   }
+
+   @Override
+   public final Object a() {
+      switch (this.kind) {
+         case 0:
+            D2.e_2 producer = this.storage.serializer;
+            n_2 absolutePath = (n_2) producer.a();
+            // A -1 result is rejected as a non-absolute path, and the message names the producer
+            // that produced it.
+            if (D2.b_2.a(absolutePath) == -1) {
+               throw new IllegalStateException(("OkioStorage requires absolute paths, but did not get an absolute path from producePath = " + producer + ", instead got " + absolutePath).toString());
+            } else {
+               // Normalized with the same C1.f_2.d call as PathResolver, so both give the same
+               // string.
+               return C1.f_2.d(absolutePath.j.n(), true);
+            }
+
+         default:
+            // Releases this storage's path from the set of paths in use.
+            C1.f_2 lock = OkioStorage.fileLock;
+            OkioStorage owner = this.storage;
+            // activePaths is static and shared by every OkioStorage, so it is changed only under
+            // fileLock.
+            synchronized (lock) {
+               // Removing a path that is not in the set does nothing.
+               OkioStorage.activePaths.remove(((n_2) owner.store.a()).j.n());
+            }
+            return Y1.i.a;
+      }
+   }
+}

@@ -1,0 +1,12 @@
+package app.coroutines.internal;
+
+import shared.ObjectPool;
+
+public abstract class CoroutineState {
+
+	public static final ObjectPool defaultPool = new ObjectPool((Object) null, (Object) null, (Object) null, 10);
+	/**
+	 * Starts null and is not final, so readers must handle the unset case.
+	 */
+	public static ObjectPool pool = null;
+}

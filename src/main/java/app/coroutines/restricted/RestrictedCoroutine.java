@@ -1,0 +1,22 @@
+package app.coroutines.restricted;
+
+import app.coroutines.internal.RestrictedContinuation;
+
+import coroutines.Continuation;
+
+import checks.Preconditions;
+
+public final class RestrictedCoroutine extends RestrictedContinuation {
+
+	@Override
+	public final Object checkValue(Object obj) {
+		// The result goes through the precondition check first, then the same object is returned
+		// unchanged.
+		Preconditions.checkResult(obj);
+		return obj;
+	}
+
+	public RestrictedCoroutine(Continuation continuation) {
+		super(continuation);
+	}
+}
