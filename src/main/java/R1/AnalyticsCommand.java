@@ -282,8 +282,7 @@ public final class AnalyticsCommand implements ApiExecutor.NoArgMethod, ApiExecu
 			} else {
 				long duration;
 				try {
-					// readLong is given no key name, unlike the other readers.
-					duration = (Long) JSONUtilities.readLong(args).get();
+					duration = (Long) JSONUtilities.readLong("milliseconds", args).get();
 				} catch (NoSuchElementException e) {
 					executor.sendError(1, callbackId);
 					return;

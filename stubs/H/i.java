@@ -1,0 +1,5 @@
+// Stand-in for a font fetch result: holds its status code.
+package H;
+
+public record i(int code) {
+}

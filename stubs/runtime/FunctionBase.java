@@ -1,0 +1,6 @@
+// Stand-in for the interface of compiled lambdas.
+package runtime;
+
+public interface FunctionBase {
+    int getLabel();
+}
