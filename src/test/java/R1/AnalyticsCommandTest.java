@@ -1,11 +1,12 @@
 package R1;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
+import android.util.Pair;
 
 import com.google.android.gms.internal.measurement.m0_2;
 import com.jalmevik.app.nanashi.AppActivity;
@@ -54,39 +55,36 @@ public class AnalyticsCommandTest {
         return call("setConsent", new JSONObject().put("settings", settings).toString());
     }
 
+    private String consent() {
+        return state.consent.getString("ad_storage") + " " + state.consent.getString("analytics_storage");
+    }
+
     @Test
     public void pageCallsChangeTheMeasurementState() throws Exception {
         String id = call("getAppInstanceId", null);
         assertEquals("onApiSuccess(\"5\", \"" + state.appInstanceId + "\")", id);
         assertEquals(OK, call("resetAnalyticsData", null));
         assertNotEquals(id, call("getAppInstanceId", null));
-        assertEquals(OK, call("setUserId", "{\"userId\":\"u7\"}"));
-        assertEquals(OK, call("setAnalyticsCollectionEnabled", "{\"enabled\":false}"));
-        assertEquals(OK, call("setSessionTimeoutDuration", "{\"milliseconds\":600000}"));
-        assertEquals(OK, call("setDefaultEventParameters", "{\"params\":{\"level\":\"easy\",\"ratio\":0.5}}"));
-        assertEquals(OK, call("logEvent", "{\"name\":\"level_up\",\"params\":{\"level\":5}}"));
-        assertEquals(OK, call("setUserProperty", "{\"name\":\"food\",\"value\":\"pizza\"}"));
-        assertEquals("u7", state.userId);
-        assertFalse(state.collectionEnabled);
-        assertEquals(600000, state.sessionTimeout);
-        assertEquals(0.5, state.defaultParameters.getDouble("ratio"), 0);
-        assertEquals("level_up", state.events.get(state.events.size() - 1).first);
-        assertEquals(5, state.events.get(state.events.size() - 1).second.getLong("level"));
-        assertEquals("pizza", state.userProperties.get("food"));
+        String[] calls = {"setUserId", "{\"userId\":\"u7\"}", "setAnalyticsCollectionEnabled", "{\"enabled\":false}",
+            "setSessionTimeoutDuration", "{\"milliseconds\":600000}", "setDefaultEventParameters", "{\"params\":{\"ratio\":0.5}}",
+            "logEvent", "{\"name\":\"level_up\",\"params\":{\"level\":5}}", "setUserProperty", "{\"name\":\"food\",\"value\":\"pizza\"}"};
+        for (int i = 0; i < calls.length; i += 2)
+            assertEquals(OK, call(calls[i], calls[i + 1]));
+        Pair<String, Bundle> event = state.events.get(state.events.size() - 1);
+        assertEquals("u7 false 600000 0.5 level_up 5 pizza", state.userId + " " + state.collectionEnabled + " " + state.sessionTimeout + " "
+            + state.defaultParameters.getDouble("ratio") + " " + event.first + " " + event.second.getLong("level") + " " + state.userProperties.get("food"));
     }
 
     @Test
     public void consentMapsTypesAndStatusesAndRefusesOthers() throws Exception {
         assertEquals(OK, consent("AD_STORAGE", 0, "ANALYTICS_STORAGE", 1));
-        assertEquals("denied", state.consent.getString("ad_storage"));
-        assertEquals("granted", state.consent.getString("analytics_storage"));
+        assertEquals("denied granted", consent());
         // A type listed twice keeps its last status.
         assertEquals(OK, consent("AD_STORAGE", 0, "AD_STORAGE", 1, "ANALYTICS_STORAGE", 0));
         assertEquals(BAD, consent("AD_USER_DATA", 1));
         assertEquals(BAD, consent("AD_STORAGE", 2));
         assertEquals(BAD, consent("ANALYTICS_STORAGE", null));
-        assertEquals("granted", state.consent.getString("ad_storage"));
-        assertEquals("denied", state.consent.getString("analytics_storage"));
+        assertEquals("granted denied", consent());
     }
 
     @Test

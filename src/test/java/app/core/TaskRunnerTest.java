@@ -81,10 +81,11 @@ public class TaskRunnerTest {
         };
         var s = new N.d_2();
         s.z = s.l = list;
+        s.canScroll = true;
         var t = new TaskRunner(5, s);
         t.run();
         assertNull(seen[0]);
-        s.x = s.w = s.canScroll = true;
+        s.x = s.w = true;
         assertThrows(RuntimeException.class, t::run);
         s.v = true;
         s.j.progress = 0.5F;
