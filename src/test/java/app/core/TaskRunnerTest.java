@@ -17,12 +17,12 @@ public class TaskRunnerTest {
     Context cx = RuntimeEnvironment.getApplication();
     v0_2 sv = new v0_2(cx);
 
-    static void run(int kind, Object target) {
-        new TaskRunner(kind, target).run();
+    static void run(int kind, Object t) {
+        new TaskRunner(kind, t).run();
     }
 
-    static long logs(String text) {
-        return ShadowLog.getLogs().stream().filter(l -> l.msg.contains(text)).count();
+    static long logs(String m) {
+        return ShadowLog.getLogs().stream().filter(l -> l.msg.contains(m)).count();
     }
 
     @After
@@ -32,16 +32,17 @@ public class TaskRunnerTest {
     }
 
     @Test
-    public void runsTheTaskOfItsKind() {
+    public void runsItsKind() {
         var conn = new M0.j_2();
-        conn.c = new N0.e_2();
+        var cl = new N0.e_2();
+        conn.c = cl;
         var msg = new M1.c_2(new android.os.Bundle());
         msg.k = conn;
         new TaskRunner(msg, 7).run();
         run(2, conn);
         run(3, msg);
         assertEquals(1, conn.calls);
-        assertEquals("N0.e_2 disconnecting because it was signed out.", ((N0.e_2) conn.c).reason);
+        assertEquals("N0.e_2 disconnecting because it was signed out.", cl.reason);
         assertThrows(NullPointerException.class, () -> new TaskRunner(null, new H.k_2()));
         assertThrows(NullPointerException.class, new TaskRunner(new M0.g_2(), new H.k_2())::run);
         var c = new Q1_2(sv);
@@ -50,7 +51,7 @@ public class TaskRunnerTest {
     }
 
     @Test
-    public void timeoutCancelWakeLock() {
+    public void timeoutAndRelease() {
         var call = new j1.i();
         run(1, call);
         run(1, call);
@@ -169,11 +170,11 @@ public class TaskRunnerTest {
     }
 
     @Test
-    public void appGoingToBackground() {
+    public void background() {
         var h = new A1_2(sv);
         var t = new TaskRunner(12, new x1_2(new m1.a_2(h), 5, 7));
         t.run();
-        assertEquals(2, logs("going to the background") + logs("timestamp_millis, 7"));
+        assertEquals(2, logs("to the background") + logs("millis, 7"));
         assertTrue(sv.n.B.value && h.m && h.o.c.cancelled && sv.q.posted != null);
         assertEquals(5L, (long) h.o.stoppedAt);
         assertNull(sv.D.latency);
@@ -195,7 +196,7 @@ public class TaskRunnerTest {
     }
 
     @Test
-    public void uploadControllerInit() {
+    public void uploadInit() {
         long now = System.currentTimeMillis(), day = 86400000L;
         var db = new n_2(new Q1_2(sv)).X();
         for (long t : new long[] {now - 2 * day, now, now + 2 * day}) {
@@ -216,6 +217,6 @@ public class TaskRunnerTest {
         run(13, c);
         assertEquals(2, DatabaseUtils.queryNumEntries(db, "trigger_uris"));
         assertEquals(first, c.r.q.a());
-        assertEquals(1, logs("Not all upload components initialized, 6, 5"));
+        assertEquals(1, logs("initialized, 6, 5"));
     }
 }
