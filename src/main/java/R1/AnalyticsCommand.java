@@ -120,7 +120,7 @@ public final class AnalyticsCommand implements ApiExecutor.NoArgMethod, ApiExecu
 						executor.sendInt(callbackId, 3);
 					}
 				} catch (IllegalStateException e) {
-					// No reply is sent in this case.
+					executor.sendError(1001, callbackId);
 				} catch (IOException | GooglePlayException e) {
 					executor.sendError(1001, callbackId);
 				}

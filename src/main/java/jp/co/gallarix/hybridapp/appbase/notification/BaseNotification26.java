@@ -41,6 +41,8 @@ class BaseNotification26 extends BaseNotification {
                 if (config != null && config.channels.containsKey(existingId)) {
                     existingChannel.setName(config.getChannelName(existingId));
                     existingChannel.setDescription(config.getChannelDescription(existingId));
+                    // The list holds copies, so the new name and description are registered again.
+                    manager.createNotificationChannel(existingChannel);
                 }
                 else {
                     manager.deleteNotificationChannel(existingId);

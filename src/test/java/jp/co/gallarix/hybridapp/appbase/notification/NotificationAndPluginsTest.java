@@ -11,9 +11,11 @@ import android.app.NotificationChannel;
 import android.app.NotificationChannelGroup;
 import android.app.NotificationManager;
 import android.os.Bundle;
+import android.os.Parcel;
 import android.os.StrictMode;
 import android.os.VibrationEffect;
 
+import java.util.List;
 import java.util.stream.Collectors;
 
 import jp.co.gallarix.hybridapp.appbase.BaseApplication;
@@ -24,6 +26,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowNotificationManager;
 
 import z.n_2;
 
@@ -51,7 +57,23 @@ public class NotificationAndPluginsTest {
         assertEquals("updates", channelIds());
     }
 
+    /** Hands out copies of the channels, as the system does. */
+    @Implements(NotificationManager.class)
+    public static class CopyingNotificationManager extends ShadowNotificationManager {
+        @Implementation
+        @Override
+        public List<NotificationChannel> getNotificationChannels() {
+            return super.getNotificationChannels().stream().map(channel -> {
+                Parcel parcel = Parcel.obtain();
+                channel.writeToParcel(parcel, 0);
+                parcel.setDataPosition(0);
+                return NotificationChannel.CREATOR.createFromParcel(parcel);
+            }).collect(Collectors.toList());
+        }
+    }
+
     @Test
+    @Config(shadows = CopyingNotificationManager.class)
     public void syncDropsWhatConfigLacksAndRenamesTheRest() {
         manager.createNotificationChannel(new NotificationChannel("updates", "Old name", NotificationManager.IMPORTANCE_LOW));
         manager.createNotificationChannel(new NotificationChannel("old", "Old", NotificationManager.IMPORTANCE_LOW));
