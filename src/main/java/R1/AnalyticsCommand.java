@@ -119,9 +119,7 @@ public final class AnalyticsCommand implements ApiExecutor.NoArgMethod, ApiExecu
 					} else {
 						executor.sendInt(callbackId, 3);
 					}
-				} catch (IllegalStateException e) {
-					executor.sendError(1001, callbackId);
-				} catch (IOException | GooglePlayException e) {
+				} catch (IllegalStateException | IOException | GooglePlayException e) {
 					executor.sendError(1001, callbackId);
 				}
 			}
