@@ -54,8 +54,7 @@ public final class AnalyticsCommand implements ApiExecutor.NoArgMethod, ApiExecu
 	}
 
 	/**
-	 * Each branch replies once through callbackId. Case 0 replies later from a callback, and case
-	 * 7 sends nothing when the check throws IllegalStateException.
+	 * Each branch replies once through callbackId. Case 0 replies later from a callback.
 	 */
 	@Override
 	public void execute(String callbackId) {
@@ -382,34 +381,20 @@ public final class AnalyticsCommand implements ApiExecutor.NoArgMethod, ApiExecu
 
 				// A type given more than once keeps the last status listed.
 				HashMap consents = new HashMap();
-				int index = 0;
-
-				while (true) {
+				for (int index = 0; index < settings.length(); index++) {
 					try {
-						if (index >= settings.length()) {
-							break;
-						}
-
 						JSONObject setting = settings.getJSONObject(index);
 						String typeName = setting.getString("type");
 						ConsentType type;
-						// The hash picks the branch and equals confirms it. Any other name,
-						// including one with a colliding hash, ends in code 1.
-						switch (typeName.hashCode()) {
-						case -1344361921:
-							if (typeName.equals("AD_STORAGE")) {
-								type = ConsentType.AD_STORAGE;
-								break;
-							}
+						// Any other name ends in code 1.
+						switch (typeName) {
+						case "AD_STORAGE":
+							type = ConsentType.AD_STORAGE;
+							break;
+						case "ANALYTICS_STORAGE":
+							type = ConsentType.ANALYTICS_STORAGE;
+							break;
 						default:
-							executor.sendError(1, callbackId);
-							return;
-						case 1134779010:
-							if (typeName.equals("ANALYTICS_STORAGE")) {
-								type = ConsentType.ANALYTICS_STORAGE;
-								break;
-							}
-
 							executor.sendError(1, callbackId);
 							return;
 						}
@@ -434,8 +419,6 @@ public final class AnalyticsCommand implements ApiExecutor.NoArgMethod, ApiExecu
 						executor.sendError(1, callbackId);
 						return;
 					}
-
-					++index;
 				}
 
 				// Map the plugin's consent values onto Firebase's; an unknown value skips the update.

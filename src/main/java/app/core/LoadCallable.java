@@ -34,16 +34,10 @@ public final class LoadCallable implements Callable {
 
     @Override
     public Object call() {
-        int kind = this.kind;
-        int flags = this.flags;
-        Object input = this.input;
-        Context context = this.context;
-        String name = this.name;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                f_2[] args = new f_2[]{(f_2)input};
+                f_2 item = (f_2)input;
                 ArrayList list = new ArrayList(1);
-                Object item = args[0];
                 // A null input throws here. In this branch, exceptions from j_2.b propagate out of
                 // call().
                 Objects.requireNonNull(item);

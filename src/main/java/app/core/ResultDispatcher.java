@@ -34,23 +34,19 @@ public final class ResultDispatcher implements a_2 {
             default:
                 {
                     i result = (i)value;
-                    Object lock;
-                    lock = j_2.c;
                     ArrayList list;
-                    int index;
                     // The list is removed under lock j_2.c, so it is delivered at most once. The
                     // listeners run after the lock is released. If no list is registered for the
                     // key, nothing happens.
-                    synchronized (lock) {
+                    synchronized (j_2.c) {
                         r.j_2 map = j_2.d;
                         list = (ArrayList)map.get((String)this.key);
                         if (list == null) {
                             return;
                         }
                         map.remove((String)this.key);
-                        index = 0;
                     }
-                    for (; index < list.size(); index++) {
+                    for (int index = 0; index < list.size(); index++) {
                         a_2 listener = (a_2)list.get(index);
                         listener.accept(result);
                     }

@@ -2,8 +2,6 @@ package app.core;
 
 import H.k_2;
 
-import K.N_2;
-
 import N0.x_2;
 
 import a0.L_2;
@@ -50,7 +48,6 @@ import e1.z1_2;
 import j$.util.Objects;
 
 import java.io.IOException;
-import java.util.WeakHashMap;
 
 import n.v0_2;
 
@@ -139,13 +136,13 @@ public final class TaskRunner implements Runnable {
                         if (state.g > 0L && AnimationUtils.currentAnimationTimeMillis() > state.g + state.i || !scroller.e()) {
                             scroller.x = false;
                         } else {
-                            // Action 3 is ACTION_CANCEL. It is sent only once per scroll, since w
-                            // is cleared first. The obtained event is handed back by recycle()
-                            // right after dispatch.
+                            // ACTION_CANCEL is sent only once per scroll, since w is cleared
+                            // first. The obtained event is handed back by recycle() right after
+                            // dispatch.
                             if (scroller.w) {
                                 scroller.w = false;
-                                long uptimeMillis;
-                                MotionEvent event = MotionEvent.obtain(uptimeMillis = SystemClock.uptimeMillis(), uptimeMillis, 3, 0.0F, 0.0F, 0);
+                                long uptimeMillis = SystemClock.uptimeMillis();
+                                MotionEvent event = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0F, 0.0F, 0);
                                 view.onTouchEvent(event);
                                 event.recycle();
                             }
@@ -162,9 +159,8 @@ public final class TaskRunner implements Runnable {
                             // now, so the next frame measures only its own interval.
                             long elapsed = currentAnimationTimeMillis - state.f;
                             state.f = currentAnimationTimeMillis;
-                            int delta = (int) (elapsed * (progress * 4.0F + -4.0F * progress * progress) * state.d);
+                            int delta = (int) (elapsed * (progress * 4.0F - 4.0F * progress * progress) * state.d);
                             scroller.z.scrollListBy(delta);
-                            WeakHashMap tags = N_2.a;
                             // Posts itself for the next animation frame. This repeats until x is
                             // cleared.
                             view.postOnAnimation(this);
@@ -351,8 +347,7 @@ public final class TaskRunner implements Runnable {
                 }
             case 14:
                 {
-                    Object object = this.target;
-                    e1.v0_2 services = (e1.v0_2) ((Y1_2) object).b;
+                    e1.v0_2 services = (e1.v0_2) ((Y1_2) this.target).b;
                     e1.v0_2.i(services.D);
                     // Schedules with the default latency read from G_2.D.
                     services.D.m((Long) G_2.D.a(null));
@@ -387,11 +382,9 @@ public final class TaskRunner implements Runnable {
             case 16:
                 {
                     i1.a_2 wakeLock = (i1.a_2) this.target;
-                    Object lock;
-                    lock = wakeLock.a;
                     // Everything here runs under lock a. If the lock is still held after d(), c is
                     // set to 1 and e() is called.
-                    synchronized (lock) {
+                    synchronized (wakeLock.a) {
                         if (wakeLock.b()) {
                             Log.e("WakeLock", String.valueOf(wakeLock.j).concat(" ** IS FORCE-RELEASED ON TIMEOUT **"));
                             wakeLock.d();
@@ -430,7 +423,7 @@ public final class TaskRunner implements Runnable {
                     // The keyboard is shown only while o is set, and o is cleared afterwards so a
                     // later run does nothing.
                     if (view.o) {
-                        ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
+                        ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(view, 0);
                         view.o = false;
                     }
                     return;
