@@ -11,14 +11,14 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 public final class v_2 {
-    public final String a, b, d, e, g, h, i, j, k, l, m, o;
-    public final String[] c, f;
-    public final Uri n;
-    public final Integer p, q, r;
-    public final int[] s;
-    public final Long t;
-    public final boolean u, v, w, x, y;
-    public final long[] z;
+    public final String title, titleLocalizationKey, body, bodyLocalizationKey, icon, imageUrl, sound, tag, color, clickAction, channelId, ticker;
+    public final String[] titleLocalizationArgs, bodyLocalizationArgs;
+    public final Uri link;
+    public final Integer notificationPriority, visibility, notificationCount;
+    public final int[] lightSettings;
+    public final Long eventTime;
+    public final boolean sticky, localOnly, defaultSound, defaultVibrateSettings, defaultLightSettings;
+    public final long[] vibrateTimings;
 
     private interface Parser<T> {
         T parse(String value) throws Exception;
@@ -26,36 +26,36 @@ public final class v_2 {
 
     public v_2(c_2 params) {
         Bundle data = params.bundle;
-        a = get(data, "title");
-        b = get(data, "title_loc_key");
-        c = parse(data, "title_loc_args", v_2::strings);
-        d = get(data, "body");
-        e = get(data, "body_loc_key");
-        f = parse(data, "body_loc_args", v_2::strings);
-        g = get(data, "icon");
-        h = get(data, "image");
+        title = get(data, "title");
+        titleLocalizationKey = get(data, "title_loc_key");
+        titleLocalizationArgs = parse(data, "title_loc_args", v_2::strings);
+        body = get(data, "body");
+        bodyLocalizationKey = get(data, "body_loc_key");
+        bodyLocalizationArgs = parse(data, "body_loc_args", v_2::strings);
+        icon = get(data, "icon");
+        imageUrl = get(data, "image");
         String sound = get(data, "sound2");
-        i = sound != null ? sound : get(data, "sound");
-        j = get(data, "tag");
-        k = get(data, "color");
-        l = get(data, "click_action");
-        m = get(data, "android_channel_id");
+        this.sound = sound != null ? sound : get(data, "sound");
+        tag = get(data, "tag");
+        color = get(data, "color");
+        clickAction = get(data, "click_action");
+        channelId = get(data, "android_channel_id");
         String link = get(data, "link_android");
         if (link == null)
             link = get(data, "link");
-        n = link != null ? Uri.parse(link) : null;
-        o = get(data, "ticker");
-        p = parse(data, "notification_priority", Integer::valueOf);
-        q = parse(data, "visibility", Integer::valueOf);
-        r = parse(data, "notification_count", Integer::valueOf);
-        s = parse(data, "light_settings", v_2::lights);
-        t = parse(data, "event_time", Long::valueOf);
-        u = flag(data, "sticky");
-        v = flag(data, "local_only");
-        w = flag(data, "default_sound");
-        x = flag(data, "default_vibrate_timings");
-        y = flag(data, "default_light_settings");
-        z = parse(data, "vibrate_timings", v_2::timings);
+        this.link = link != null ? Uri.parse(link) : null;
+        ticker = get(data, "ticker");
+        notificationPriority = parse(data, "notification_priority", Integer::valueOf);
+        visibility = parse(data, "visibility", Integer::valueOf);
+        notificationCount = parse(data, "notification_count", Integer::valueOf);
+        lightSettings = parse(data, "light_settings", v_2::lights);
+        eventTime = parse(data, "event_time", Long::valueOf);
+        sticky = flag(data, "sticky");
+        localOnly = flag(data, "local_only");
+        defaultSound = flag(data, "default_sound");
+        defaultVibrateSettings = flag(data, "default_vibrate_timings");
+        defaultLightSettings = flag(data, "default_light_settings");
+        vibrateTimings = parse(data, "vibrate_timings", v_2::timings);
     }
 
     private static String get(Bundle data, String key) {

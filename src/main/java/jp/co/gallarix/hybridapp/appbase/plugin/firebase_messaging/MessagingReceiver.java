@@ -140,65 +140,65 @@ public class MessagingReceiver extends BroadcastReceiver {
             if (notification != null) {
                 HashMap<String, Object> serializedNotification = new HashMap<>();
 
-                if (notification.a != null)
-                    serializedNotification.put("title", notification.a);
-                if (notification.b != null)
-                    serializedNotification.put("titleLocalizationKey", notification.b);
-                if (notification.c != null)
-                    serializedNotification.put("titleLocalizationArgs", notification.c);
-                if (notification.d != null)
-                    serializedNotification.put("body", notification.d);
-                if (notification.e != null)
-                    serializedNotification.put("bodyLocalizationKey", notification.e);
-                if (notification.f != null)
-                    serializedNotification.put("bodyLocalizationArgs", notification.f);
-                if (notification.g != null)
-                    serializedNotification.put("icon", notification.g);
+                if (notification.title != null)
+                    serializedNotification.put("title", notification.title);
+                if (notification.titleLocalizationKey != null)
+                    serializedNotification.put("titleLocalizationKey", notification.titleLocalizationKey);
+                if (notification.titleLocalizationArgs != null)
+                    serializedNotification.put("titleLocalizationArgs", notification.titleLocalizationArgs);
+                if (notification.body != null)
+                    serializedNotification.put("body", notification.body);
+                if (notification.bodyLocalizationKey != null)
+                    serializedNotification.put("bodyLocalizationKey", notification.bodyLocalizationKey);
+                if (notification.bodyLocalizationArgs != null)
+                    serializedNotification.put("bodyLocalizationArgs", notification.bodyLocalizationArgs);
+                if (notification.icon != null)
+                    serializedNotification.put("icon", notification.icon);
 
-                Uri uri = notification.h != null ? Uri.parse(notification.h) : null;
+                Uri uri = notification.imageUrl != null ? Uri.parse(notification.imageUrl) : null;
                 if (uri != null)
                     serializedNotification.put("imageUrl", uri.toString());
-                if (notification.i != null)
-                    serializedNotification.put("sound", notification.i);
-                if (notification.j != null)
-                    serializedNotification.put("tag", notification.j);
-                if (notification.k != null)
-                    serializedNotification.put("color", notification.k);
-                if (notification.l != null)
-                    serializedNotification.put("clickAction", notification.l);
-                if (notification.m != null)
-                    serializedNotification.put("channelId", notification.m);
+                if (notification.sound != null)
+                    serializedNotification.put("sound", notification.sound);
+                if (notification.tag != null)
+                    serializedNotification.put("tag", notification.tag);
+                if (notification.color != null)
+                    serializedNotification.put("color", notification.color);
+                if (notification.clickAction != null)
+                    serializedNotification.put("clickAction", notification.clickAction);
+                if (notification.channelId != null)
+                    serializedNotification.put("channelId", notification.channelId);
 
-                uri = notification.n;
+                uri = notification.link;
                 if (uri != null)
                     serializedNotification.put("link", uri.toString());
-                if (notification.o != null)
-                    serializedNotification.put("ticker", notification.o);
+                if (notification.ticker != null)
+                    serializedNotification.put("ticker", notification.ticker);
 
                 // These five flags are always written, unlike the fields above, which are left out
                 // when null.
-                serializedNotification.put("sticky", notification.u);
-                serializedNotification.put("localOnly", notification.v);
-                serializedNotification.put("defaultSound", notification.w);
-                serializedNotification.put("defaultVibrateSettings", notification.x);
-                serializedNotification.put("defaultLightSettings", notification.y);
+                serializedNotification.put("sticky", notification.sticky);
+                serializedNotification.put("localOnly", notification.localOnly);
+                serializedNotification.put("defaultSound", notification.defaultSound);
+                serializedNotification.put("defaultVibrateSettings", notification.defaultVibrateSettings);
+                serializedNotification.put("defaultLightSettings", notification.defaultLightSettings);
 
-                Integer integer = notification.p;
+                Integer integer = notification.notificationPriority;
                 if (integer != null)
                     serializedNotification.put("notificationPriority", integer);
-                if ((integer = notification.q) != null)
+                if ((integer = notification.visibility) != null)
                     serializedNotification.put("visibility", integer);
-                if ((integer = notification.r) != null)
+                if ((integer = notification.notificationCount) != null)
                     serializedNotification.put("notificationCount", integer);
 
-                Long longValue = notification.t;
+                Long longValue = notification.eventTime;
                 if (longValue != null)
                     serializedNotification.put("eventTime", longValue);
 
-                int[] intArray = notification.s;
+                int[] intArray = notification.lightSettings;
                 if (intArray != null)
                     serializedNotification.put("lightSettings", intArray);
-                long[] longArray = notification.z;
+                long[] longArray = notification.vibrateTimings;
                 if (longArray != null)
                     serializedNotification.put("vibrateTimings", longArray);
 
