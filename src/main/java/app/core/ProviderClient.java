@@ -16,13 +16,7 @@ public final class ProviderClient {
 
     public ProviderClient(Context context, Uri uri, int kind) {
         this.kind = kind;
-        switch (kind) {
-            case 1:
-                this.client = context.getContentResolver().acquireUnstableContentProviderClient(uri);
-                return;
-            default:
-                this.client = context.getContentResolver().acquireUnstableContentProviderClient(uri);
-        }
+        this.client = context.getContentResolver().acquireUnstableContentProviderClient(uri);
     }
 
     /**
