@@ -16,7 +16,7 @@ import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.SearchView$SearchAutoComplete;
+import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 
 import e1.A1_2;
@@ -419,7 +419,7 @@ public final class TaskRunner implements Runnable {
                 }
             case 20:
                 {
-                    SearchView$SearchAutoComplete view = (SearchView$SearchAutoComplete) this.target;
+                    SearchView.SearchAutoComplete view = (SearchView.SearchAutoComplete) this.target;
                     // The keyboard is shown only while o is set, and o is cleared afterwards so a
                     // later run does nothing.
                     if (view.o) {

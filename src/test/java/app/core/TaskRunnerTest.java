@@ -139,7 +139,7 @@ public class TaskRunnerTest {
         assertEquals(1, bar.j.C.calls);
         var im = cx.getSystemService(android.view.inputmethod.InputMethodManager.class);
         var keys = Shadows.shadowOf(im);
-        var q = new SearchView$SearchAutoComplete(cx);
+        var q = new SearchView.SearchAutoComplete(cx);
         run(20, q);
         assertFalse(keys.isSoftInputVisible());
         q.o = true;
