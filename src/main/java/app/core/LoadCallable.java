@@ -6,11 +6,10 @@ import H.j_2;
 
 import android.content.Context;
 
-import j$.util.DesugarCollections;
-import j$.util.Objects;
-
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.Callable;
 
 /**
@@ -42,7 +41,7 @@ public final class LoadCallable implements Callable {
                 // call().
                 Objects.requireNonNull(item);
                 list.add(item);
-                return j_2.b(name, context, DesugarCollections.unmodifiableList(list), flags);
+                return j_2.b(name, context, Collections.unmodifiableList(list), flags);
             default:
                 i result;
                 try {

@@ -1,8 +1,7 @@
 package app.core;
 
-import j$.util.Objects;
-
 import java.util.List;
+import java.util.Objects;
 
 public final class LookupKey {
     public String name;

@@ -45,9 +45,8 @@ import e1.u1_2;
 import e1.x1_2;
 import e1.z1_2;
 
-import j$.util.Objects;
-
 import java.io.IOException;
+import java.util.Objects;
 
 import n.v0_2;
 
