@@ -1,7 +1,7 @@
 // Stand-in for a dispatched continuation: its reusable state slot and the updater over it.
 package dispatch;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public abstract class ChannelState implements Continuation {

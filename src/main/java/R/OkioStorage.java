@@ -2,7 +2,7 @@ package R;
 
 import java.util.LinkedHashSet;
 
-import k2.p_2;
+import kotlin.jvm.functions.Function2;
 
 public final class OkioStorage {
    /**
@@ -11,17 +11,17 @@ public final class OkioStorage {
    public static final LinkedHashSet activePaths = new LinkedHashSet<>();
    public static final C1.f_2 fileLock = new C1.f_2(7);
    public final C2.f_2 fileSystem;
-   public final p_2 pathProducer;
+   public final Function2 pathProducer;
    public final D2.e_2 serializer;
-   public final Y1.g_2 store;
+   public final kotlin.Lazy store;
 
    public OkioStorage(C2.f_2 fileSystem, D2.e_2 serializer) {
-      l2.g_2.e(fileSystem, "fileSystem");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileSystem, "fileSystem");
       this.fileSystem = fileSystem;
       this.pathProducer = PathResolver.INSTANCE;
       this.serializer = serializer;
       StorageLambda canonicalPath = new StorageLambda(this, 0);
       // store is built from the case-0 lambda, which refuses a path that is not absolute.
-      this.store = new Y1.g_2(canonicalPath);
+      this.store = kotlin.LazyKt.lazy(canonicalPath);
    }
 }

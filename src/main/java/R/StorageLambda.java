@@ -2,7 +2,7 @@ package R;
 
 import C2.n_2;
 
-public final class StorageLambda extends l2.h_2 implements k2.a_2 {
+public final class StorageLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final OkioStorage storage;
 
@@ -13,11 +13,11 @@ public final class StorageLambda extends l2.h_2 implements k2.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch (this.kind) {
          case 0:
             D2.e_2 producer = this.storage.serializer;
-            n_2 absolutePath = (n_2) producer.a();
+            n_2 absolutePath = (n_2) producer.invoke();
             // A -1 result is rejected as a non-absolute path, and the message names the producer
             // that produced it.
             if (D2.b_2.a(absolutePath) == -1) {
@@ -36,9 +36,9 @@ public final class StorageLambda extends l2.h_2 implements k2.a_2 {
             // fileLock.
             synchronized (lock) {
                // Removing a path that is not in the set does nothing.
-               OkioStorage.activePaths.remove(((n_2) owner.store.a()).j.n());
+               OkioStorage.activePaths.remove(((n_2) owner.store.getValue()).j.n());
             }
-            return Y1.i.a;
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

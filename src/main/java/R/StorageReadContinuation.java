@@ -3,7 +3,7 @@ package R;
 /**
  * Continuation for i.a; receiver and storage keep the call's state across a suspension.
  */
-public final class StorageReadContinuation extends d2.c_2 {
+public final class StorageReadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public i receiver;
    public c_2 storage;
    public boolean initializeForHierarchy;
@@ -11,13 +11,13 @@ public final class StorageReadContinuation extends d2.c_2 {
    public int bits;
    public final i owner;
 
-   public StorageReadContinuation(i owner, d2.c_2 completion) {
+   public StorageReadContinuation(i owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object n(Object input) {
+   public final Object invokeSuspend(Object input) {
       this.result = input;
       // Flag the resumption before re-entering the suspending call.
       this.bits |= Integer.MIN_VALUE;

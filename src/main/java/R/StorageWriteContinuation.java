@@ -5,7 +5,7 @@ import C2.n_2;
 /**
  * Continuation for i.b; storage, path and item keep the call's state across a suspension.
  */
-public final class StorageWriteContinuation extends d2.c_2 {
+public final class StorageWriteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public i storage;
    public Object input;
    public n_2 path;
@@ -14,13 +14,13 @@ public final class StorageWriteContinuation extends d2.c_2 {
    public int bits;
    public final i owner;
 
-   public StorageWriteContinuation(i owner, d2.c_2 completion) {
+   public StorageWriteContinuation(i owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object n(Object input) {
+   public final Object invokeSuspend(Object input) {
       this.result = input;
       // Flag the resumption before re-entering the suspending call.
       this.bits |= Integer.MIN_VALUE;

@@ -1,7 +1,7 @@
 // Stand-in for the base of compiled suspend functions: keeps the completion to resume when done.
 package app.coroutines.internal;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public abstract class ContinuationImpl implements Continuation {
     public final Continuation completion;
@@ -15,4 +15,10 @@ public abstract class ContinuationImpl implements Continuation {
     }
 
     public abstract Object checkValue(Object value);
+
+    // Resumes the completion with what checkValue gives for the result.
+    @Override
+    public void resumeWith(Object result) {
+        completion.resumeWith(checkValue(result));
+    }
 }

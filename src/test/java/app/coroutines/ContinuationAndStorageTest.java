@@ -7,11 +7,32 @@ import R.*;
 import app.coroutines.internal.*;
 import app.coroutines.restricted.*;
 import cancellation.Cancellable;
-import coroutines.*;
 import dispatch.ChannelState;
+import kotlin.ResultKt;
+import kotlin.coroutines.*;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
 import org.junit.Test;
 
 public class ContinuationAndStorageTest {
+    static Continuation cont(CoroutineContext context) {
+        return new Continuation() {
+            public CoroutineContext getContext() {
+                return context;
+            }
+
+            public void resumeWith(Object result) {}
+        };
+    }
+
+    static class Interceptor extends AbstractCoroutineContextElement implements ContinuationInterceptor {
+        Interceptor() {
+            super(ContinuationInterceptor.Key);
+        }
+
+        public Continuation interceptContinuation(Continuation c) { return c; }
+        public void releaseInterceptedContinuation(Continuation c) {}
+    }
+
     static OkioStorage storage(String path, int[] calls) {
         return new OkioStorage(new C2.f_2(), new D2.e_2(() -> {
             calls[0]++;
@@ -24,31 +45,33 @@ public class ContinuationAndStorageTest {
         int[] calls = {0};
         OkioStorage storage = storage("/a/./b//c/../d", calls);
         assertEquals(0, calls[0]);
-        assertEquals("/a/b/d", ((n_2) storage.store.a()).j.n());
+        assertEquals("/a/b/d", ((n_2) storage.store.getValue()).j.n());
         OkioStorage.activePaths.add("/a/b/d");
-        assertSame(Y1.i.a, new StorageLambda(storage, 1).a());
+        assertSame(kotlin.Unit.INSTANCE, new StorageLambda(storage, 1).invoke());
         assertTrue(OkioStorage.activePaths.isEmpty());
-        assertEquals(new P.X_2("/y"), PathResolver.INSTANCE.h(new n_2("/x/../y"), new C2.f_2()));
-        Exception e = assertThrows(IllegalStateException.class, () -> storage("rel/x", calls).store.a());
+        assertEquals(new P.X_2("/y"), PathResolver.INSTANCE.invoke(new n_2("/x/../y"), new C2.f_2()));
+        Exception e = assertThrows(IllegalStateException.class, () -> storage("rel/x", calls).store.getValue());
         assertTrue(e.getMessage().endsWith("instead got rel/x"));
     }
 
     @Test
     public void continuationsResumeTheirOwner() {
-        assertEquals("a", new SerialWriteContinuation(new c_2(), null).n("a"));
-        assertEquals("b", new StorageReadContinuation(new R.i(), null).n("b"));
-        assertEquals("c", new StorageWriteContinuation(new R.i(), null).n("c"));
-        assertEquals("d", new StorageTransactionContinuation(new k_2(), null).n("d"));
+        assertEquals("a", new SerialWriteContinuation(new c_2(), null).invokeSuspend("a"));
+        assertEquals("b", new StorageReadContinuation(new R.i(), null).invokeSuspend("b"));
+        assertEquals("c", new StorageWriteContinuation(new R.i(), null).invokeSuspend("c"));
+        assertEquals("d", new StorageTransactionContinuation(new k_2(), null).invokeSuspend("d"));
     }
 
     @Test
     public void releasesInterceptedState() {
-        RestrictedCoroutineWithContext coroutine = new RestrictedCoroutineWithContext(null, key -> new ContextElement() {});
+        RestrictedCoroutineWithContext coroutine = new RestrictedCoroutineWithContext(null, new Interceptor());
         boolean[] released = {false};
         ChannelState state = new ChannelState() {
             public CoroutineContext getContext() {
                 return null;
             }
+
+            public void resumeWith(Object result) {}
         };
         state.reusableState = (Cancellable) () -> released[0] = true;
         coroutine.intercepted = state;
@@ -60,14 +83,15 @@ public class ContinuationAndStorageTest {
 
     @Test
     public void restrictedCoroutines() {
-        RestrictedCoroutine coroutine = new RestrictedCoroutine(() -> EmptyCoroutineContext.INSTANCE);
+        RestrictedCoroutine coroutine = new RestrictedCoroutine(cont(EmptyCoroutineContext.INSTANCE));
         assertEquals("v", coroutine.checkValue("v"));
-        assertThrows(IllegalStateException.class, () -> coroutine.checkValue(new Exception()));
-        assertThrows(IllegalStateException.class, () -> new RestrictedCoroutineWithContext(null, null).checkValue(new Exception()));
-        assertThrows(IllegalArgumentException.class, () -> new RestrictedCoroutine(() -> key -> null));
+        Exception e = new Exception();
+        assertSame(e, assertThrows(Exception.class, () -> coroutine.checkValue(ResultKt.createFailure(e))));
+        assertSame(e, assertThrows(Exception.class, () -> new RestrictedCoroutineWithContext(null, null).checkValue(ResultKt.createFailure(e))));
+        assertThrows(IllegalArgumentException.class, () -> new RestrictedCoroutine(cont(new Interceptor())));
     }
 
-    static class Lambda extends LambdaContinuation implements ContextElement {
+    static class Lambda extends LambdaContinuation implements CoroutineContext.Element {
         Lambda(Continuation completion) {
             super(1, completion);
         }
@@ -75,11 +99,17 @@ public class ContinuationAndStorageTest {
         public Object checkValue(Object value) {
             return value;
         }
+
+        public CoroutineContext.Key getKey() { return null; }
+        public CoroutineContext.Element get(CoroutineContext.Key k) { return null; }
+        public Object fold(Object r, kotlin.jvm.functions.Function2 f) { return null; }
+        public CoroutineContext minusKey(CoroutineContext.Key k) { return null; }
+        public CoroutineContext plus(CoroutineContext c) { return null; }
     }
 
     @Test
     public void lambdaToString() {
-        assertEquals("interface coroutines.ContextElement", new Lambda(null).toString());
-        assertTrue(new Lambda(() -> null).toString().startsWith(Lambda.class.getName() + "@"));
+        assertEquals("interface kotlin.coroutines.CoroutineContext$Element", new Lambda(null).toString());
+        assertTrue(new Lambda(cont(null)).toString().startsWith(Lambda.class.getName() + "@"));
     }
 }

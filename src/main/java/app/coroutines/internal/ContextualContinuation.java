@@ -1,11 +1,11 @@
 package app.coroutines.internal;
 
-import coroutines.Continuation;
-import coroutines.ContextElement;
-import coroutines.ContinuationInterceptorKey;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import cancellation.Cancellable;
 
@@ -30,7 +30,7 @@ public abstract class ContextualContinuation extends ContinuationImpl {
 		CoroutineContext coroutineContext = this.context;
 		// Throws when the context is null, which happens when the one-argument constructor gets a
 		// null continuation.
-		KotlinIntrinsics.checkNotNull(coroutineContext);
+		Intrinsics.checkNotNull(coroutineContext);
 		return coroutineContext;
 	}
 
@@ -40,8 +40,8 @@ public abstract class ContextualContinuation extends ContinuationImpl {
 		// Null means nothing was intercepted, and this means no interceptor wrapped it. Both cases
 		// skip the release step.
 		if (continuation != null && continuation != this) {
-			ContextElement interceptor = getContext().get(ContinuationInterceptorKey.INSTANCE);
-			KotlinIntrinsics.checkNotNull(interceptor);
+			CoroutineContext.Element interceptor = getContext().get(ContinuationInterceptor.Key);
+			Intrinsics.checkNotNull(interceptor);
 			// Assumes the cached continuation is a ChannelState. Any other type throws
 			// ClassCastException here.
 			ChannelState dispatched = (ChannelState) continuation;

@@ -1,23 +1,23 @@
 package app.coroutines.internal;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import runtime.FunctionBase;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflection;
 
 public abstract class LambdaContinuation extends ContextualContinuation implements FunctionBase {
 
-	public final int label;
+	public final int arity;
 
 	@Override
-	public final int getLabel() {
-		return this.label;
+	public final int getArity() {
+		return this.arity;
 	}
 
-	public LambdaContinuation(int i, Continuation continuation) {
+	public LambdaContinuation(int arity, Continuation continuation) {
 		super(continuation);
-		this.label = i;
+		this.arity = arity;
 	}
 
 	@Override
@@ -36,7 +36,7 @@ public abstract class LambdaContinuation extends ContextualContinuation implemen
             // "kotlin.jvm.functions.Function1<...>" becomes "Function1<...>".
             renderLambdaToString = renderLambdaToString.substring(21);
         }
-        KotlinIntrinsics.checkNotNullExpressionValue(renderLambdaToString, "renderLambdaToString(...)");
+        Intrinsics.checkNotNullExpressionValue(renderLambdaToString, "renderLambdaToString(...)");
 		return renderLambdaToString;
 	}
 }

@@ -2,9 +2,9 @@ package app.coroutines.restricted;
 
 import app.coroutines.internal.RestrictedContinuation;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import checks.Preconditions;
+import kotlin.ResultKt;
 
 public final class RestrictedCoroutine extends RestrictedContinuation {
 
@@ -12,7 +12,7 @@ public final class RestrictedCoroutine extends RestrictedContinuation {
 	public final Object checkValue(Object obj) {
 		// The result goes through the precondition check first, then the same object is returned
 		// unchanged.
-		Preconditions.checkResult(obj);
+		ResultKt.throwOnFailure(obj);
 		return obj;
 	}
 

@@ -2,16 +2,16 @@ package app.coroutines.restricted;
 
 import app.coroutines.internal.ContextualContinuation;
 
-import coroutines.Continuation;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
-import checks.Preconditions;
+import kotlin.ResultKt;
 
 public final class RestrictedCoroutineWithContext extends ContextualContinuation {
 
 	@Override
 	public final Object checkValue(Object obj) {
-		Preconditions.checkResult(obj);
+		ResultKt.throwOnFailure(obj);
 		return obj;
 	}
 

@@ -1,6 +1,0 @@
-// Stand-in for the interface of compiled lambdas.
-package runtime;
-
-public interface FunctionBase {
-    int getLabel();
-}
