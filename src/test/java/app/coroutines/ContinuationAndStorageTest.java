@@ -91,7 +91,7 @@ public class ContinuationAndStorageTest {
         assertThrows(IllegalArgumentException.class, () -> new RestrictedCoroutine(cont(new Interceptor())));
     }
 
-    static class Lambda extends LambdaContinuation implements CoroutineContext.Element {
+    static class Lambda extends LambdaContinuation implements java.util.function.Supplier<String> {
         Lambda(Continuation completion) {
             super(1, completion);
         }
@@ -100,16 +100,14 @@ public class ContinuationAndStorageTest {
             return value;
         }
 
-        public CoroutineContext.Key getKey() { return null; }
-        public CoroutineContext.Element get(CoroutineContext.Key k) { return null; }
-        public Object fold(Object r, kotlin.jvm.functions.Function2 f) { return null; }
-        public CoroutineContext minusKey(CoroutineContext.Key k) { return null; }
-        public CoroutineContext plus(CoroutineContext c) { return null; }
+        public String get() {
+            return "";
+        }
     }
 
     @Test
     public void lambdaToString() {
-        assertEquals("interface kotlin.coroutines.CoroutineContext$Element", new Lambda(null).toString());
+        assertEquals("java.util.function.Supplier<java.lang.String>", new Lambda(null).toString());
         assertTrue(new Lambda(cont(null)).toString().startsWith(Lambda.class.getName() + "@"));
     }
 }
