@@ -16,7 +16,7 @@ public final class StorageLambda extends kotlin.jvm.internal.Lambda implements k
    public final Object invoke() {
       switch (this.kind) {
          case 0:
-            D2.e_2 producer = this.storage.serializer;
+            D2.e_2 producer = this.storage.producePath;
             n_2 absolutePath = (n_2) producer.invoke();
             // A -1 result is rejected as a non-absolute path, and the message names the producer
             // that produced it.
