@@ -233,10 +233,10 @@ public final class AnalyticsCommand implements ApiExecutor.NoArgMethod, ApiExecu
 					// absent value throws NoSuchElementException and becomes code 1.
 					userId = (String) JSONUtilities.readString(args, "userId", true).orNull();
 				} catch (NoSuchElementException e) {
-					executor.sendError(1, callbackId);
+					executor.sendError(ApiExecutor.ERROR_ARGUMENT, callbackId);
 					return;
 				} catch (JSONException e) {
-					executor.sendError(1, callbackId);
+					executor.sendError(ApiExecutor.ERROR_ARGUMENT, callbackId);
 					return;
 				}
 
@@ -257,10 +257,10 @@ public final class AnalyticsCommand implements ApiExecutor.NoArgMethod, ApiExecu
 				try {
 					enabled = (Boolean) JSONUtilities.readBoolean("enabled", args).get();
 				} catch (NoSuchElementException e) {
-					executor.sendError(1, callbackId);
+					executor.sendError(ApiExecutor.ERROR_ARGUMENT, callbackId);
 					return;
 				} catch (JSONException e) {
-					executor.sendError(1, callbackId);
+					executor.sendError(ApiExecutor.ERROR_ARGUMENT, callbackId);
 					return;
 				}
 
@@ -281,10 +281,10 @@ public final class AnalyticsCommand implements ApiExecutor.NoArgMethod, ApiExecu
 				try {
 					duration = (Long) JSONUtilities.readLong("milliseconds", args).get();
 				} catch (NoSuchElementException e) {
-					executor.sendError(1, callbackId);
+					executor.sendError(ApiExecutor.ERROR_ARGUMENT, callbackId);
 					return;
 				} catch (JSONException e) {
-					executor.sendError(1, callbackId);
+					executor.sendError(ApiExecutor.ERROR_ARGUMENT, callbackId);
 					return;
 				}
 
@@ -305,10 +305,10 @@ public final class AnalyticsCommand implements ApiExecutor.NoArgMethod, ApiExecu
 				try {
 					params = (JSONObject) JSONUtilities.readObject(args, "params", true).orNull();
 				} catch (NoSuchElementException e) {
-					executor.sendError(1, callbackId);
+					executor.sendError(ApiExecutor.ERROR_ARGUMENT, callbackId);
 					return;
 				} catch (JSONException e) {
-					executor.sendError(1, callbackId);
+					executor.sendError(ApiExecutor.ERROR_ARGUMENT, callbackId);
 					return;
 				}
 
@@ -324,7 +324,7 @@ public final class AnalyticsCommand implements ApiExecutor.NoArgMethod, ApiExecu
 						try {
 							value = params.get(key);
 						} catch (JSONException e) {
-							executor.sendError(1, callbackId);
+							executor.sendError(ApiExecutor.ERROR_ARGUMENT, callbackId);
 							return;
 						}
 
@@ -341,7 +341,7 @@ public final class AnalyticsCommand implements ApiExecutor.NoArgMethod, ApiExecu
 						} else if (value instanceof Double) {
 							bundle.putDouble(key, (Double) value);
 						} else if (!params.isNull(key)) {
-							executor.sendError(1, callbackId);
+							executor.sendError(ApiExecutor.ERROR_ARGUMENT, callbackId);
 							return;
 						}
 					}
@@ -372,10 +372,10 @@ public final class AnalyticsCommand implements ApiExecutor.NoArgMethod, ApiExecu
 				try {
 					settings = (JSONArray) JSONUtilities.readArray("settings", args).get();
 				} catch (NoSuchElementException e) {
-					executor.sendError(1, callbackId);
+					executor.sendError(ApiExecutor.ERROR_ARGUMENT, callbackId);
 					return;
 				} catch (JSONException e) {
-					executor.sendError(1, callbackId);
+					executor.sendError(ApiExecutor.ERROR_ARGUMENT, callbackId);
 					return;
 				}
 
@@ -395,7 +395,7 @@ public final class AnalyticsCommand implements ApiExecutor.NoArgMethod, ApiExecu
 							type = ConsentType.ANALYTICS_STORAGE;
 							break;
 						default:
-							executor.sendError(1, callbackId);
+							executor.sendError(ApiExecutor.ERROR_ARGUMENT, callbackId);
 							return;
 						}
 
@@ -408,7 +408,7 @@ public final class AnalyticsCommand implements ApiExecutor.NoArgMethod, ApiExecu
 						} else if (statusCode == 1) {
 							status = ConsentStatus.GRANTED;
 						} else {
-							executor.sendError(1, callbackId);
+							executor.sendError(ApiExecutor.ERROR_ARGUMENT, callbackId);
 							return;
 						}
 
@@ -416,7 +416,7 @@ public final class AnalyticsCommand implements ApiExecutor.NoArgMethod, ApiExecu
 					} catch (JSONException e) {
 						// A non-object entry or a missing type or status fails the call before any
 						// consent is sent.
-						executor.sendError(1, callbackId);
+						executor.sendError(ApiExecutor.ERROR_ARGUMENT, callbackId);
 						return;
 					}
 				}
@@ -527,10 +527,10 @@ public final class AnalyticsCommand implements ApiExecutor.NoArgMethod, ApiExecu
 					name = (String) JSONUtilities.readString(args, "name", false).get();
 					params = (JSONObject) JSONUtilities.readObject(args, "params", false).orNull();
 				} catch (NoSuchElementException e) {
-					executor.sendError(1, callbackId);
+					executor.sendError(ApiExecutor.ERROR_ARGUMENT, callbackId);
 					return;
 				} catch (JSONException e) {
-					executor.sendError(1, callbackId);
+					executor.sendError(ApiExecutor.ERROR_ARGUMENT, callbackId);
 					return;
 				}
 
@@ -544,7 +544,7 @@ public final class AnalyticsCommand implements ApiExecutor.NoArgMethod, ApiExecu
 						bundle = null;
 					}
 				} catch (JSONException e) {
-					executor.sendError(1, callbackId);
+					executor.sendError(ApiExecutor.ERROR_ARGUMENT, callbackId);
 					return;
 				}
 
@@ -568,10 +568,10 @@ public final class AnalyticsCommand implements ApiExecutor.NoArgMethod, ApiExecu
 					// name is required, while an absent value is passed on as null.
 					value = (String) JSONUtilities.readString(args, "value", true).orNull();
 				} catch (NoSuchElementException e) {
-					executor.sendError(1, callbackId);
+					executor.sendError(ApiExecutor.ERROR_ARGUMENT, callbackId);
 					return;
 				} catch (JSONException e) {
-					executor.sendError(1, callbackId);
+					executor.sendError(ApiExecutor.ERROR_ARGUMENT, callbackId);
 					return;
 				}
 
