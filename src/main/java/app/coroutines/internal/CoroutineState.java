@@ -4,7 +4,7 @@ import shared.ObjectPool;
 
 public abstract class CoroutineState {
 
-	public static final ObjectPool defaultPool = new ObjectPool((Object) null, (Object) null, (Object) null, 10);
+	public static final ObjectPool defaultPool = new ObjectPool(null, null, null, 10);
 	/**
 	 * Starts null and is not final, so readers must handle the unset case.
 	 */
